@@ -217,9 +217,8 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
         }
 
 
-            // Only rows before the last are filled, so a recycled last row keeps the content of
-            // whatever row it showed before.
-            if (position < getCount() - 1) {
+            // Every row, the last included, is filled from its model.
+            if (position < getCount()) {
                 try {
                     final AppsItemModel curR = filteredList.get(position);
 

@@ -187,9 +187,8 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
             holder = (UninstallAppAdapter_TCS.Holder) view.getTag();
         }
 
-        // Rows pass this check only when their position is below getCount() - 1. A recycled view
-        // that fails it keeps whatever content it last showed.
-        if (position < (getCount() - 1)) {
+        // Every row, the last included, is filled from its model.
+        if (position < getCount()) {
             try {
                 final AppsItemModel curR = filteredList.get(position);
                 if (curR != null) {

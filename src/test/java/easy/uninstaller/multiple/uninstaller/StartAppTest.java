@@ -1,7 +1,15 @@
 package easy.uninstaller.multiple.uninstaller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,6 +19,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,12 +38,13 @@ public class StartAppTest {
     }
 
     @Test
-    public void launcherOpensTheUninstallerScreenWithTheUserApps() throws Exception {
+    public void launcherOpensTheUninstallerScreenListingTheUserApps() throws Exception {
         TestApps.install();
         AppUnistallActivity_TCS screen = TestApps.launch();
 
         String count = ((TextView) screen.findViewById(R.id.apps_number)).getText().toString();
-        List<String> rows = TestApps.rows((ListView) screen.findViewById(R.id.list1));
+        ListView list = screen.findViewById(R.id.list1);
+        List<String> rows = TestApps.rows(list);
         System.out.println("Uninstaller screen: " + count + " apps");
         for (String row : rows) {
             System.out.println("  " + row);
@@ -41,5 +52,21 @@ public class StartAppTest {
         assertEquals("3", count);
         assertEquals(Arrays.asList("alpha Notes | Size : 1.0 kB", "Camera Plus | Size : 3.0 kB",
                 "Zeta Music | Size : 2.0 kB"), rows);
+        for (int i = 0; i < rows.size(); i++) {
+            ImageView icon = list.getChildAt(i).findViewById(R.id.icon_d1);
+            ImageView checkbox = list.getChildAt(i).findViewById(R.id.checkbox_image_view);
+            assertSame(screen.adapter.getItem(i).getIcon(), icon.getDrawable());
+            assertEquals(R.drawable.img_unselect, shadowOf(checkbox.getDrawable()).getCreatedFromResId());
+        }
+
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(screen);
+        assertEquals("3", pref.getString("totalapps", null));
+        assertEquals("6.0 kB", pref.getString("totalsize", null));
+        assertFalse(ShadowDialog.getShownDialogs().isEmpty());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg
+                .startsWith("EasyUninstallerUnistallerScreenOpen"));
     }
 }

@@ -41,6 +41,7 @@ public final class TestApps {
             {"Camera Plus", "com.sample.camera", "3000", "05-03-2024"},
     };
 
+    private static ActivityController<SplashActivity> splash;
     private static ActivityController<AppUnistallActivity_TCS> screen;
     private static PausedExecutorService background;
 
@@ -82,9 +83,9 @@ public final class TestApps {
                 "easy.uninstaller.multiple.uninstaller.lifecycle-process");
         background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        if (!splash.isFinishing()) {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        if (!splash.get().isFinishing()) {
             throw new AssertionError("the launcher stays open");
         }
         screen = Robolectric.buildActivity(AppUnistallActivity_TCS.class, next).setup();
@@ -96,15 +97,20 @@ public final class TestApps {
     public static void finishLoads() {
         background.runAll();
         shadowOf(Looper.getMainLooper()).idle();
-        View list = screen.get().findViewById(R.id.list1);
+        layout(screen.get().findViewById(R.id.list1));
+    }
+
+    /** Measures and lays out a list, so that its rows exist and show the adapter's data. */
+    public static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
     }
 
-    /** Closes the screen so the process lifecycle sees it stop, as on leaving the app. */
+    /** Closes the activities so the process lifecycle sees them stop, as on leaving the app. */
     public static void close() {
         if (screen != null) {
+            splash.pause().stop().destroy();
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen = null;

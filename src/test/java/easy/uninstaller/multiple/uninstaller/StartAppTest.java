@@ -50,8 +50,8 @@ public class StartAppTest {
             System.out.println("  " + row);
         }
         assertEquals("3", count);
-        assertEquals(Arrays.asList("alpha Notes | Size : 1.0 kB", "Camera Plus | Size : 3.0 kB",
-                "Zeta Music | Size : 2.0 kB"), rows);
+        assertEquals(Arrays.asList("alpha Notes | Size : 2.0 kB", "Camera Plus | Size : 3.0 kB",
+                "Zeta Music | Size : 1.0 kB"), rows);
         for (int i = 0; i < rows.size(); i++) {
             ImageView icon = list.getChildAt(i).findViewById(R.id.icon_d1);
             ImageView checkbox = list.getChildAt(i).findViewById(R.id.checkbox_image_view);

@@ -36,9 +36,9 @@ import java.util.List;
 public final class TestApps {
     /** Title, package, APK size in bytes, install date (dd-MM-yyyy). */
     public static final String[][] USER_APPS = {
-            {"Zeta Music", "com.sample.music", "2000", "20-07-2025"},
-            {"alpha Notes", "com.sample.notes", "1000", "10-01-2023"},
-            {"Camera Plus", "com.sample.camera", "3000", "05-03-2024"},
+            {"Zeta Music", "com.sample.music", "1000", "20-07-2024"},
+            {"alpha Notes", "com.sample.notes", "2000", "10-01-2025"},
+            {"Camera Plus", "com.sample.camera", "3000", "05-03-2023"},
     };
 
     private static ActivityController<SplashActivity> splash;

@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -87,12 +88,12 @@ public class AppUnistallActivityTest {
         String[][] expected = {
                 {"Sort by Title Ascending", "alpha Notes", "Camera Plus", "Zeta Music"},
                 {"Sort by Title Descending", "Zeta Music", "Camera Plus", "alpha Notes"},
-                {"Sort by Newest", "Zeta Music", "Camera Plus", "alpha Notes"},
-                {"Sort by Oldest", "alpha Notes", "Camera Plus", "Zeta Music"},
-                {"Sort by Size Ascending", "alpha Notes", "Zeta Music", "Camera Plus"},
-                {"Sort by Size Descending", "Camera Plus", "Zeta Music", "alpha Notes"},
+                {"Sort by Newest", "alpha Notes", "Zeta Music", "Camera Plus"},
+                {"Sort by Oldest", "Camera Plus", "Zeta Music", "alpha Notes"},
+                {"Sort by Size Ascending", "Zeta Music", "alpha Notes", "Camera Plus"},
+                {"Sort by Size Descending", "Camera Plus", "alpha Notes", "Zeta Music"},
         };
-        // Start from an order that no item leaves unchanged by chance.
+        // Backwards from the shown title order, so that each item changes the order.
         for (int item = expected.length - 1; item >= 0; item--) {
             screen.findViewById(R.id.filter_button).performClick();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -160,6 +161,22 @@ public class AppUnistallActivityTest {
         screen.onBackPressed();
         assertFalse(shownAd());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void sortOptionAdapterMakesARowPerText() {
+        String[] texts = {"Sort by Newest", "Sort by Oldest"};
+        AppUnistallActivity_TCS.CustomListAdapter adapter = new AppUnistallActivity_TCS()
+                .new CustomListAdapter(RuntimeEnvironment.getApplication(), texts);
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(adapter);
+        TestApps.layout(list);
+
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < texts.length; i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.txt_sort_name);
+            assertEquals(texts[i], row.getText().toString());
+        }
     }
 
     private static boolean shownAd() {

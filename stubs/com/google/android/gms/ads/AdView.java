@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView (the SDK is not served here): a plain grey placeholder of
-// the ad's size; loading an ad only logs the unit id.
+// Stand-in for Google Mobile Ads' AdView (the SDK is not served here): a plain grey placeholder that
+// measures to the ad's size; loading an ad only logs the unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,6 +19,12 @@ public class AdView extends View {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (adSize.getWidth() * density));
         setMinimumHeight((int) (adSize.getHeight() * density));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     public void setAdUnitId(String adUnitId) {

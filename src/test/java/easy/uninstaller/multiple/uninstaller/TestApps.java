@@ -93,11 +93,17 @@ public final class TestApps {
         return screen.get();
     }
 
-    /** Runs the queued background loads, then their results on the main thread. */
+    /**
+     * Runs the queued background loads, then their results on the main thread, and lays out the
+     * screen's whole window as a 1080 x 2200 px display would.
+     */
     public static void finishLoads() {
         background.runAll();
         shadowOf(Looper.getMainLooper()).idle();
-        layout(screen.get().findViewById(R.id.list1));
+        View window = screen.get().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2200);
     }
 
     /** Measures and lays out a list, so that its rows exist and show the adapter's data. */

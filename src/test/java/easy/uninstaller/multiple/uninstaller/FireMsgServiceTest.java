@@ -2,6 +2,8 @@ package easy.uninstaller.multiple.uninstaller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -52,9 +54,19 @@ public class FireMsgServiceTest {
         Notification notification = shadowOf(manager).getNotification(8563);
         assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Free up space now", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         assertEquals(R.drawable.icon128, notification.getSmallIcon().getResId());
         assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void dataOnlyMessageShowsANotificationWithoutText() {
+        Robolectric.buildService(FireMsgService.class).create().get().onMessageReceived(new RemoteMessage(new Bundle()));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(8563).extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 }

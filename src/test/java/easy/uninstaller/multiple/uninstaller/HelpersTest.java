@@ -107,6 +107,7 @@ public class HelpersTest {
         assertEquals(millis + 3 * 3600000L, new Date(later).getTime());
         assertEquals("2024-01-01T10:50:00Z", AppListAdapter7Days_TCS.getAppList7Days("Mon Jan 01 10:50:00 UTC 2024"));
         assertEquals("", AppListAdapter7Days_TCS.getAppList7Days(""));
+        assertEquals("", AppListAdapter7Days_TCS.getAppList7Days("not a date"));
     }
 
     @Test

@@ -74,11 +74,18 @@ public final class TestApps {
         shadowOf(context.getPackageManager()).installPackage(info);
     }
 
-    /**
-     * Does the host's part (lifecycle-process's manifest provider), starts the launcher, follows
-     * its intent into the uninstaller screen and lets the screen's loads finish.
-     */
+    /** Opens the screen as {@link #open} does and lets its loads finish. */
     public static AppUnistallActivity_TCS launch() {
+        open();
+        finishLoads();
+        return screen.get();
+    }
+
+    /**
+     * Does the host's part (lifecycle-process's manifest provider), starts the launcher and follows
+     * its intent into the uninstaller screen, whose background loads stay queued.
+     */
+    public static AppUnistallActivity_TCS open() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
                 "easy.uninstaller.multiple.uninstaller.lifecycle-process");
         background = new PausedExecutorService();
@@ -89,8 +96,12 @@ public final class TestApps {
             throw new AssertionError("the launcher stays open");
         }
         screen = Robolectric.buildActivity(AppUnistallActivity_TCS.class, next).setup();
-        finishLoads();
         return screen.get();
+    }
+
+    /** Runs the next queued background load, if there is one; its result stays on the main looper. */
+    public static boolean runNextLoad() {
+        return background.runNext();
     }
 
     /**

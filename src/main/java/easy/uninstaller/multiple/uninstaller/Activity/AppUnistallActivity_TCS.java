@@ -100,6 +100,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         Log.d("TAG", "The ad failed to show.");
+                        finish();
                     }
 
                     @Override
@@ -425,6 +426,15 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
             }
         }
 
+        /**
+         * A cancelled load gets no onPostExecute, so its dialog is closed here.
+         */
+        protected void onCancelled() {
+            if (this.pd != null && this.pd.isShowing()) {
+                this.pd.cancel();
+            }
+        }
+
         protected ArrayList<AppsItemModel> doInBackground(Void... params) {
             return AppUnistallActivity_TCS.this.getInstalledApps(false);
         }
@@ -473,11 +483,11 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
 
     /**
      * Each resume starts a fresh load, so apps removed through the uninstall screens are gone from
-     * the list on return. This is in addition to the load started from onCreate.
+     * the list on return. It cancels the load started from onCreate if that one is still pending.
      */
     public void onResume() {
         super.onResume();
-        new getDataAsync().execute(new Void[0]);
+        startLoadTask();
     }
 
     /**

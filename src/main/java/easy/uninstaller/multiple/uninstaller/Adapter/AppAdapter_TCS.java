@@ -2,7 +2,6 @@ package easy.uninstaller.multiple.uninstaller.Adapter;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.net.ParseException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +27,10 @@ import java.util.List;
  * so the adapter then shows only the matches.
  */
 public class AppAdapter_TCS extends BaseAdapter implements Filterable {
-    /**
-     * Static, so each new adapter overwrites the inflater every instance uses, taking it from the
-     * latest context.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context context;
     private List<AppsItemModel> filteredList;
+    private List<AppsItemModel> originalList;
     private AppFilter appFilter;
     /**
      * Reassigned on every getView call, so the field points at the holder of whichever row was
@@ -53,6 +49,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
         // The caller's list is held rather than copied, so selection changes land on the caller's
         // model objects.
         this.filteredList = f;
+        this.originalList = f;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -297,7 +294,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
         String formattedDate = null;
         try {
             // The deprecated Date(String) constructor throws IllegalArgumentException on bad
-            // input, which is not caught here.
+            // input.
             Date date = new Date(appTime);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
@@ -305,7 +302,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
             // hour.
             cal.set(Calendar.MINUTE, cal.get(Calendar.MINUTE) + k);
             formattedDate = cal.getTime().toString();
-        } catch (ParseException e) {
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
             return "getCurrentDate";
         }
@@ -331,8 +328,9 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
         Date date = null;
         try {
             date = new Date(appTime);
-        } catch (ParseException e) {
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            return "getCurrentDate";
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
@@ -354,9 +352,9 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
             FilterResults filterResults = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<AppsItemModel> filList = new ArrayList<AppsItemModel>();
-                // This searches the currently shown list, so each new query narrows the previous
-                // result, and a shorter query never brings back rows already removed.
-                for (AppsItemModel line : filteredList) {
+                // This searches the full list the adapter was built with, so a shorter query
+                // brings back rows an earlier one removed.
+                for (AppsItemModel line : originalList) {
                     if (line.getsTtile().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         filList.add(line);
                     }
@@ -366,10 +364,9 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
                 filterResults.values = filList;
 
             } else {
-                // An empty query returns the current list as it stands, not a full unfiltered
-                // list.
-                filterResults.count = filteredList.size();
-                filterResults.values = filteredList;
+                // An empty query returns the full unfiltered list.
+                filterResults.count = originalList.size();
+                filterResults.values = originalList;
             }
 
             return filterResults;

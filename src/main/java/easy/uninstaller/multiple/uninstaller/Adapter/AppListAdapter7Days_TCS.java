@@ -2,7 +2,6 @@ package easy.uninstaller.multiple.uninstaller.Adapter;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.net.ParseException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +114,7 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
         return availableMem / divider;
     }
 
-    // Formats the given date string as an ISO-8601 UTC timestamp
+    // Formats the given date string as an ISO-8601 UTC timestamp; a string Date cannot parse gives ""
     public static String getAppList7Days(String timeStamp) {
         String mDate = "";
         // Throws NullPointerException on a null timestamp; an empty string returns "".
@@ -124,8 +123,9 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
             Date date = null;
             try {
                 date = new Date(timeStamp);
-            } catch (ParseException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                return mDate;
             }
 
             // The literal 'Z' is valid only because the formatter's time zone is set to UTC just
@@ -133,7 +133,6 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
             DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 
             formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-            // A timestamp that Date cannot parse leaves date null, and format then throws.
             mDate = formatter.format(date);
         }
         return mDate;

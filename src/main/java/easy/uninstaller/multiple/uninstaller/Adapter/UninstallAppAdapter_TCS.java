@@ -29,12 +29,13 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
 
     Context context;
     private List<AppsItemModel> filteredList;
+    private List<AppsItemModel> originalList;
     UninstallAppAdapter_TCS.Holder holder;
     private onCheckboxClickListener mClickListener;
     private int selectedCount;
 
     private AppFilter appFilter;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     public UninstallAppAdapter_TCS(Context context, ArrayList<AppsItemModel> list) {
@@ -43,9 +44,8 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
         }
         this.context = context;
         this.filteredList = list;
+        this.originalList = list;
 
-        // The inflater is static, so every instance shares the one taken from the most recently
-        // constructed adapter's context.
         this.inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -114,11 +114,11 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults result = new FilterResults();
-            // Matching is a case-insensitive substring test on the title. A null or empty
-            // constraint returns the current list itself, not a copy.
+            // Matching is a case-insensitive substring test on the title of every app the adapter
+            // was built with. A null or empty constraint returns that full list itself, not a copy.
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<AppsItemModel> filteredAppsList = new ArrayList<>();
-                for (AppsItemModel app : filteredList) {
+                for (AppsItemModel app : originalList) {
                     if ((app.getsTtile().toLowerCase())
                             .contains(constraint.toString().toLowerCase())) {
                         filteredAppsList.add(app);
@@ -127,8 +127,8 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
                 result.count = filteredAppsList.size();
                 result.values = filteredAppsList;
             } else {
-                result.count = filteredList.size();
-                result.values = filteredList;
+                result.count = originalList.size();
+                result.values = originalList;
             }
             return result;
         }

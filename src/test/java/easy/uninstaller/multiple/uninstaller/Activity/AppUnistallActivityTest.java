@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,6 +21,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import easy.uninstaller.multiple.uninstaller.PrefManager;
 import easy.uninstaller.multiple.uninstaller.R;
 import easy.uninstaller.multiple.uninstaller.TestApps;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -62,6 +70,21 @@ public class AppUnistallActivityTest {
             titles.add(row.substring(0, row.indexOf(" |")));
         }
         return titles;
+    }
+
+    @Test
+    public void openingTheScreenLoadsWithoutEmptyingTheShownListOrLeavingADialog() {
+        AppUnistallActivity_TCS screen = TestApps.open();
+        while (TestApps.runNextLoad()) {
+            if (screen.adapter != null) {
+                assertEquals(3, screen.adapter.getCount());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, screen.adapter.getCount());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test
@@ -136,6 +159,20 @@ public class AppUnistallActivityTest {
 
         screen.onBackPressed();
         assertTrue(shownAd());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backLeavesWhenTheInterstitialFailsToShow() {
+        AppUnistallActivity_TCS screen = TestApps.launch();
+        FullScreenContentCallback callback = screen.mInterstitialAd.getFullScreenContentCallback();
+        screen.mInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError());
+            }
+        };
+        screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
 

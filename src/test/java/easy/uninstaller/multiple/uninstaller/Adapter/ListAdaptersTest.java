@@ -96,9 +96,12 @@ public class ListAdaptersTest {
             filter((Filterable) adapter, "mUs");
             assertEquals(1, adapter.getCount());
             assertEquals("Zeta Music", ((AppsItemModel) adapter.getItem(0)).getsTtile());
-            // An empty query keeps the list it is given, here the narrowed one.
+            filter((Filterable) adapter, "a");
+            assertEquals(3, adapter.getCount());
+            filter((Filterable) adapter, "mUs");
             filter((Filterable) adapter, "");
-            assertEquals(1, adapter.getCount());
+            assertEquals(3, adapter.getCount());
+            filter((Filterable) adapter, "mUs");
 
             ((AppsItemModel) adapter.getItem(0)).setSelected(true);
             if (adapter instanceof AppAdapter_TCS) {

@@ -483,7 +483,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
 
     /**
      * Each resume starts a fresh load, so apps removed through the uninstall screens are gone from
-     * the list on return. It cancels the load started from onCreate if that one is still pending.
+     * the list on return. It cancels the load started from onCreate if that one has not finished.
      */
     public void onResume() {
         super.onResume();

@@ -82,18 +82,18 @@ public class HelpersTest {
     }
 
     @Test
-    public void appTypeAndDisplayName() {
-        assertEquals("video", AppUnistallActivity_TCS.getAppType(Uri.parse("content://media/video/audio/1")));
-        assertEquals("audio", AppUnistallActivity_TCS.getAppType(Uri.parse("content://media/audio/image/1")));
-        assertEquals("image", AppUnistallActivity_TCS.getAppType(Uri.parse("content://media/image/1")));
-        assertNull(AppUnistallActivity_TCS.getAppType(Uri.parse("content://media/file/1")));
-        assertNull(AppUnistallActivity_TCS.getAppType(null));
+    public void mediaTypeAndFileName() {
+        assertEquals("video", AppUnistallActivity_TCS.getMediaType(Uri.parse("content://media/video/audio/1")));
+        assertEquals("audio", AppUnistallActivity_TCS.getMediaType(Uri.parse("content://media/audio/image/1")));
+        assertEquals("image", AppUnistallActivity_TCS.getMediaType(Uri.parse("content://media/image/1")));
+        assertNull(AppUnistallActivity_TCS.getMediaType(Uri.parse("content://media/file/1")));
+        assertNull(AppUnistallActivity_TCS.getMediaType(null));
 
         Robolectric.setupContentProvider(NamesProvider.class, "sample.names");
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("second.apk", AppUnistallActivity_TCS.getAppName(context,
+        assertEquals("second.apk", AppUnistallActivity_TCS.getMediaFileName(context,
                 Uri.parse("content://sample.names/first.apk/second.apk")));
-        assertNull(AppUnistallActivity_TCS.getAppName(context, Uri.parse("content://sample.names")));
+        assertNull(AppUnistallActivity_TCS.getMediaFileName(context, Uri.parse("content://sample.names")));
     }
 
     @Test
@@ -101,22 +101,22 @@ public class HelpersTest {
         long millis = new Date("Mon Jan 01 10:50:00 UTC 2024").getTime();
         assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new Date(millis)),
                 AppUnistallActivity_TCS.getDate(millis, "dd-MM-yyyy"));
-        String later = AppAdapter_TCS.appAdapters("Mon Jan 01 10:50:00 UTC 2024", 20);
+        String later = AppAdapter_TCS.addMinutes("Mon Jan 01 10:50:00 UTC 2024", 20);
         assertEquals(millis + 20 * 60000L, new Date(later).getTime());
-        later = AppAdapter_TCS.appSizeGetter("Mon Jan 01 10:50:00 UTC 2024", 3);
+        later = AppAdapter_TCS.addHours("Mon Jan 01 10:50:00 UTC 2024", 3);
         assertEquals(millis + 3 * 3600000L, new Date(later).getTime());
-        assertEquals("2024-01-01T10:50:00Z", AppListAdapter7Days_TCS.getAppList7Days("Mon Jan 01 10:50:00 UTC 2024"));
-        assertEquals("", AppListAdapter7Days_TCS.getAppList7Days(""));
-        assertEquals("", AppListAdapter7Days_TCS.getAppList7Days("not a date"));
+        assertEquals("2024-01-01T10:50:00Z", AppListAdapter7Days_TCS.toUtcTimestamp("Mon Jan 01 10:50:00 UTC 2024"));
+        assertEquals("", AppListAdapter7Days_TCS.toUtcTimestamp(""));
+        assertEquals("", AppListAdapter7Days_TCS.toUtcTimestamp("not a date"));
     }
 
     @Test
     public void stringHelpers() {
-        assertEquals("abc", AppListAdapter7Days_TCS.trimAppName(" a\tb  c "));
-        assertEquals(" a b", AppListAdapterNew_TCS.getAppData(" a b \n "));
-        assertEquals("", AppListAdapterNew_TCS.getAppData("   "));
-        assertEquals("a b ", AppListAdapterNew_TCS.trimAppName("  a b "));
-        assertEquals("70", AppListAdapterNew_TCS.getAppSize("0070", '0'));
+        assertEquals("abc", AppListAdapter7Days_TCS.removeWhitespace(" a\tb  c "));
+        assertEquals(" a b", AppListAdapterNew_TCS.trimTrailingWhitespace(" a b \n "));
+        assertEquals("", AppListAdapterNew_TCS.trimTrailingWhitespace("   "));
+        assertEquals("a b ", AppListAdapterNew_TCS.trimLeadingWhitespace("  a b "));
+        assertEquals("70", AppListAdapterNew_TCS.trimLeadingChar("0070", '0'));
     }
 
     @Test

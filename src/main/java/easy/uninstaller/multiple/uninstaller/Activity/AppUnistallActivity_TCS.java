@@ -494,7 +494,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
      * Checks are made in order video, audio, image against the whole URI text. The first substring
      * found wins, and null is returned when none match or the URI is null.
      */
-    public static String getAppType(Uri uri) {
+    public static String getMediaType(Uri uri) {
         if (uri == null) {
             return null;
         }
@@ -515,16 +515,16 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
      * Reads the _display_name column. When several rows come back, the value from the last row is
      * returned.
      */
-    public static String getAppName(Context context, Uri uri) {
-        String path = null;
+    public static String getMediaFileName(Context context, Uri uri) {
+        String name = null;
         String column = "_display_name";
         Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() > 0) {
                     while (cursor.moveToNext()) {
-                        path = cursor.getString(cursor.getColumnIndex(column));
-                        if (TextUtils.isEmpty(path)) {
+                        name = cursor.getString(cursor.getColumnIndex(column));
+                        if (TextUtils.isEmpty(name)) {
                             Log.w("TAG", "#getMediaFileName The file name is blank or null. Reason: UNKNOWN");
                         }
                     }
@@ -541,7 +541,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
-        return path;
+        return name;
     }
 
     @Override

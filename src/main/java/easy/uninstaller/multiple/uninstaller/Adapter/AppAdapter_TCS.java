@@ -290,7 +290,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
     }
 
     // Adds k minutes to the given date string
-    public static String appAdapters(String appTime, int k) {
+    public static String addMinutes(String appTime, int k) {
         String formattedDate = null;
         try {
             // The deprecated Date(String) constructor throws IllegalArgumentException on bad
@@ -324,7 +324,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
     }
 
     // Adds k hours to the given date string
-    public static String appSizeGetter(String appTime, final int k) {
+    public static String addHours(String appTime, final int k) {
         Date date = null;
         try {
             date = new Date(appTime);

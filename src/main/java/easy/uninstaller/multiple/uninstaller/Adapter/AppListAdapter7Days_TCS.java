@@ -88,7 +88,7 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
     }
 
     // Removes every whitespace character from the string
-    public static String trimAppName(String s) {
+    public static String removeWhitespace(String s) {
         StringBuilder str = new StringBuilder(s);
         int i = 0;
         // The index only advances when nothing is deleted, because deletion shifts the next
@@ -115,7 +115,7 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
     }
 
     // Formats the given date string as an ISO-8601 UTC timestamp; a string Date cannot parse gives ""
-    public static String getAppList7Days(String timeStamp) {
+    public static String toUtcTimestamp(String timeStamp) {
         String mDate = "";
         // Throws NullPointerException on a null timestamp; an empty string returns "".
         if (!timeStamp.isEmpty()) {

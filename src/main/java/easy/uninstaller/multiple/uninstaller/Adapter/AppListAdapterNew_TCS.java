@@ -82,7 +82,7 @@ public class AppListAdapterNew_TCS extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     // Removes trailing whitespace
-    public static String getAppData(String s) {
+    public static String trimTrailingWhitespace(String s) {
         StringBuilder str = new StringBuilder(s);
         int i = str.length();
         // Scans from the end, so only trailing whitespace goes: "ab  " gives "ab", and an
@@ -96,7 +96,7 @@ public class AppListAdapterNew_TCS extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     // Removes leading whitespace
-    public static String trimAppName(String s) {
+    public static String trimLeadingWhitespace(String s) {
         StringBuilder str = new StringBuilder(s);
         int i = 0;
         // i stays 0, because every deletion shifts the next character to the front; the loop ends
@@ -109,7 +109,7 @@ public class AppListAdapterNew_TCS extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     // Removes leading occurrences of the given character
-    public static String getAppSize(String s, char c) {
+    public static String trimLeadingChar(String s, char c) {
         StringBuilder str = new StringBuilder(s);
         // Null input throws in the StringBuilder constructor; for c='0', "007" gives "7".
         while (str.length() > 0 && str.charAt(0) == c) {

@@ -61,9 +61,9 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
     TextView apps_number;
     public Context context;
     private LinearLayout filter_button;
-    RelativeLayout layout_2;
+    RelativeLayout adContainer;
     public ListView listview;
-    private getDataAsync mFetchTask;
+    private GetDataAsync mFetchTask;
     FirebaseAnalytics mFirebaseAnalytics;
     InterstitialAd mInterstitialAd;
     PrefManager prefManager;
@@ -72,8 +72,8 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
     Toolbar toolbar;
     private LinearLayout uninstall_button;
     private String[] arrayText = new String[]{"Sort by Title Ascending", "Sort by Title Descending", "Sort by Newest", "Sort by Oldest", "Sort by Size Ascending", "Sort by Size Descending"};
-    public int intApp = 0;
-    public long intSize = 0;
+    public int appCount = 0;
+    public long totalSize = 0;
     private boolean isProgressShown = true;
     private ArrayList<AppsItemModel> mList;
     private String mCompartorString = "Sort by Title Ascending";
@@ -82,7 +82,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
      * Loads one interstitial ad. Dismissing it finishes the activity, so the ad stands between a
      * back press and leaving the screen.
      */
-    void LoadAD() {
+    void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, TheCardShop_Const.INTRESTITIAL_AD_PUB_ID, adRequest, new InterstitialAdLoadCallback() {
             @Override
@@ -141,17 +141,17 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         prefManager = new PrefManager(this);
-        layout_2 = findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Ads load only when the stored preference value is false and AdMob is switched on in the
         // constants. That covers both the interstitial and the rectangle banner.
         if (!prefManager.getvalue() && TheCardShop_Const.isActive_adMob) {
-            LoadAD();
-            AdView adView1 = new AdView(this);
-            adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            adView1.setAdUnitId(TheCardShop_Const.RECTANGLE_BANNER_AD_PUB_ID);
-            layout_2.addView(adView1);
+            loadInterstitialAd();
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+            adView.setAdUnitId(TheCardShop_Const.RECTANGLE_BANNER_AD_PUB_ID);
+            adContainer.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView1.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
         this.pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         initView();
@@ -159,8 +159,8 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
     }
 
     private void initView() {
-        this.apps_number = (TextView) findViewById(R.id.apps_number);
-        this.listview = (ListView) findViewById(R.id.list1);
+        this.apps_number = findViewById(R.id.apps_number);
+        this.listview = findViewById(R.id.list1);
         this.filter_button = findViewById(R.id.filter_button);
         this.uninstall_button = findViewById(R.id.uninstall_button);
         startLoadTask();
@@ -171,13 +171,12 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
      * list from this path.
      */
     private void startLoadTask() {
-        getDataAsync getdataasync = this.mFetchTask;
-        if (getdataasync != null) {
-            getdataasync.cancel(true);
+        if (this.mFetchTask != null) {
+            this.mFetchTask.cancel(true);
             this.mFetchTask = null;
         }
-        this.mFetchTask = new getDataAsync();
-        this.mFetchTask.execute(new Void[0]);
+        this.mFetchTask = new GetDataAsync();
+        this.mFetchTask.execute();
     }
 
     private void buttonListener() {
@@ -232,7 +231,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
         });
         this.uninstall_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                AppUnistallActivity_TCS.this.uninstalledApps();
+                AppUnistallActivity_TCS.this.uninstallSelectedApps();
             }
         });
     }
@@ -241,7 +240,7 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
      * Starts one system uninstall screen for each selected item, in list order. Nothing happens
      * before the first load has set mList.
      */
-    private void uninstalledApps() {
+    private void uninstallSelectedApps() {
         if (this.mList != null) {
             int l = this.mList.size();
             if (this.mList.size() > 0) {
@@ -265,30 +264,29 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
     }
 
     /**
-     * Builds the list of user-installed apps and resets the running totals intApp and intSize. It
-     * is called from doInBackground, so it runs off the main thread and must not touch views.
+     * Builds the list of user-installed apps and resets the running totals appCount and totalSize.
+     * It is called from doInBackground, so it runs off the main thread and must not touch views.
      */
     private ArrayList<AppsItemModel> getInstalledApps(boolean getSysPackages) {
         if (this.res != null) {
             this.res.clear();
             this.res = null;
         }
-        this.intApp = 0;
-        this.intSize = 0;
-        this.res = new ArrayList();
+        this.appCount = 0;
+        this.totalSize = 0;
+        this.res = new ArrayList<>();
         List<PackageInfo> packs = getPackageManager().getInstalledPackages(0);
         int i = 0;
         while (i < packs.size()) {
             PackageInfo p = packs.get(i);
             try {
                 ApplicationInfo ai = this.context.getPackageManager().getApplicationInfo(p.packageName, 0);
-                // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so system apps are skipped. This app
-                // itself and packages without a versionName are also left out.
-                if ((ai.flags & 1) == 0 && !this.context.getPackageName().equals(p.packageName) && p.versionName != null) {
+                // System apps, this app itself and packages without a versionName are left out.
+                if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !this.context.getPackageName().equals(p.packageName) && p.versionName != null) {
                     // The size is the length of the base APK file only, and it is also added to
-                    // intSize for the total shown later.
+                    // totalSize for the total shown later.
                     long size = new File(ai.publicSourceDir).length();
-                    this.intSize += size;
+                    this.totalSize += size;
                     AppsItemModel newInfo = new AppsItemModel();
                     newInfo.setsTtile(p.applicationInfo.loadLabel(getPackageManager()).toString());
                     newInfo.setsPakageName(p.packageName);
@@ -297,10 +295,10 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
                     newInfo.setSizeText(humanReadableByteCount(size, true));
                     // The install date is fixed to day-month-year for display. Sorting by date
                     // relies on whatever the adapter comparators read from the model.
-                    newInfo.setDate(getDate((long) p.firstInstallTime, "dd-MM-yyyy"));
+                    newInfo.setDate(getDate(p.firstInstallTime, "dd-MM-yyyy"));
                     newInfo.setIcon(p.applicationInfo.loadIcon(getPackageManager()));
                     this.res.add(newInfo);
-                    this.intApp++;
+                    this.appCount++;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -344,13 +342,13 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
         }
         // Values below one unit stay in plain bytes, so exp is always at least 1 below and exp - 1
         // is a valid index into the prefix string.
-        if (bytes < ((long) unit)) {
-            return new StringBuilder(String.valueOf(bytes)).append(" B").toString();
+        if (bytes < unit) {
+            return bytes + " B";
         }
         // exp is the floor of log base unit of bytes. For example, 2,500,000 with si gives exp 2,
         // which selects "M" and prints "2.5 MB".
-        int exp = (int) (Math.log((double) bytes) / Math.log((double) unit));
-        return String.format("%.1f %sB", Double.valueOf(((double) bytes) / Math.pow((double) unit, (double) exp)), new StringBuilder(String.valueOf(("" + (si ? "kMGTPE" : "KMGTPE").charAt(exp + -1)))).append(si ? "" : "i").toString());
+        int exp = (int) (Math.log(bytes) / Math.log(unit));
+        return String.format("%.1f %sB", bytes / Math.pow(unit, exp), (si ? "kMGTPE" : "KMGTPE").charAt(exp - 1) + (si ? "" : "i"));
     }
 
     /**
@@ -398,10 +396,10 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
         }
     }
 
-    private class getDataAsync extends AsyncTask<Void, Void, ArrayList<AppsItemModel>> {
+    private class GetDataAsync extends AsyncTask<Void, Void, ArrayList<AppsItemModel>> {
         ProgressDialog pd;
 
-        private getDataAsync() {
+        private GetDataAsync() {
         }
 
         /**
@@ -458,17 +456,17 @@ public class AppUnistallActivity_TCS extends AppCompatActivity {
                             AppUnistallActivity_TCS.this.adapter = new AppAdapter_TCS(AppUnistallActivity_TCS.this, AppUnistallActivity_TCS.this.mList);
                             AppUnistallActivity_TCS.this.listview.setAdapter(AppUnistallActivity_TCS.this.adapter);
                             AppUnistallActivity_TCS.this.defaultSort();
-                            AppUnistallActivity_TCS.this.apps_number.setText(Integer.toString(AppUnistallActivity_TCS.this.intApp));
+                            AppUnistallActivity_TCS.this.apps_number.setText(Integer.toString(AppUnistallActivity_TCS.this.appCount));
                             SharedPreferences.Editor edit = AppUnistallActivity_TCS.this.pref.edit();
                             // Committing a clear first wipes every key in the default shared
                             // preferences, not just the two below. Only totalapps and totalsize
                             // remain afterwards.
                             edit.clear();
                             edit.commit();
-                            edit.putString("totalapps", Integer.toString(AppUnistallActivity_TCS.this.intApp));
+                            edit.putString("totalapps", Integer.toString(AppUnistallActivity_TCS.this.appCount));
                             // The total size is stored as already formatted text in SI units, not
                             // as a number.
-                            edit.putString("totalsize", AppUnistallActivity_TCS.humanReadableByteCount(AppUnistallActivity_TCS.this.intSize, true));
+                            edit.putString("totalsize", AppUnistallActivity_TCS.humanReadableByteCount(AppUnistallActivity_TCS.this.totalSize, true));
                             edit.commit();
                             AppUtils.getTotalInternalMemorySize();
                             AppUtils.getAvailableInternalMemorySize();

@@ -40,16 +40,16 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
     private int selectedCount;
     private onCheckboxClickListener mClickListener;
 
-    public AppAdapter_TCS(Context cx, ArrayList<AppsItemModel> f) {
+    public AppAdapter_TCS(Context context, ArrayList<AppsItemModel> list) {
         // filteredList is always null while the constructor runs, so this branch never executes.
         if (filteredList != null) {
             filteredList.clear();
         }
-        this.context = cx;
+        this.context = context;
         // The caller's list is held rather than copied, so selection changes land on the caller's
         // model objects.
-        this.filteredList = f;
-        this.originalList = f;
+        this.filteredList = list;
+        this.originalList = list;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -128,13 +128,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
     public Comparator<AppsItemModel> sizeAscComparator = new Comparator<AppsItemModel>() {
         @Override
         public int compare(AppsItemModel app1, AppsItemModel app2) {
-
-            Long firstAppSize = app1.getSize();
-            Long secondAppSize = app2.getSize();
-
-            // Boxed Long; a null size throws NullPointerException.
-            return firstAppSize.compareTo(secondAppSize);
-
+            return Long.compare(app1.getSize(), app2.getSize());
         }
     };
 
@@ -142,11 +136,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
     public Comparator<AppsItemModel> sizeDescComparator = new Comparator<AppsItemModel>() {
         @Override
         public int compare(AppsItemModel app1, AppsItemModel app2) {
-
-            Long firstAppSize = app1.getSize();
-            Long secondAppSize = app2.getSize();
-
-            return secondAppSize.compareTo(firstAppSize);
+            return Long.compare(app2.getSize(), app1.getSize());
         }
     };
 
@@ -221,7 +211,7 @@ public class AppAdapter_TCS extends BaseAdapter implements Filterable {
 
                     if (curR != null) {
                         holder.appname.setText(curR.getsTtile());
-                        holder.appSize.setText("Size"+" : "+curR.getSizeText());
+                        holder.appSize.setText("Size : " + curR.getSizeText());
                         holder.icon.setImageDrawable(curR.getIcon());
 
                         if (curR.isSelected()) {

@@ -48,14 +48,11 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
         // the list is emptied without notifying the adapter.
         if (data.size() > 0) {
             final AppsItemModel appInfo = data.get(position);
-            AppsViewHolder th = (AppsViewHolder) holder;
+            final AppsViewHolder th = (AppsViewHolder) holder;
 
             th.txtAppName.setText(appInfo.getsTtile());
             th.ivAppIcon.setImageDrawable(appInfo.getIcon());
-            th.tvtime.setText("Size"+ " : "+appInfo.getSizeText());
-
-            // Final copy so the click listener can reach this row's own holder.
-            final AppsViewHolder finalTh = th;
+            th.tvtime.setText("Size : " + appInfo.getSizeText());
 
             if (appInfo.isSelected()) {
                 th.checkbox_image_view.setImageResource(R.drawable.img_select);
@@ -70,10 +67,10 @@ public class AppListAdapter7Days_TCS extends RecyclerView.Adapter<RecyclerView.V
                 public void onClick(View view) {
                     if (appInfo.isSelected()) {
                         appInfo.setSelected(false);
-                        finalTh.checkbox_image_view.setImageResource(R.drawable.img_unselect);
+                        th.checkbox_image_view.setImageResource(R.drawable.img_unselect);
                     } else {
                         appInfo.setSelected(true);
-                        finalTh.checkbox_image_view.setImageResource(R.drawable.img_select);
+                        th.checkbox_image_view.setImageResource(R.drawable.img_select);
                     }
                     notifyDataSetChanged();
                 }

@@ -41,14 +41,12 @@ public class AppListAdapterNew_TCS extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (data.size() > 0) {
             final AppInfoModel appInfo = data.get(position);
-            AppsViewHolder th = (AppsViewHolder) holder;
+            final AppsViewHolder th = (AppsViewHolder) holder;
 
             th.txtAppName.setText(appInfo.getAppName());
             th.ivAppIcon.setImageDrawable(appInfo.getAppIcon());
             // The time is shown with the unit "Minutes", e.g. 12 becomes "12 Minutes".
-            th.tvtime.setText(data.get(position).getTime() + " " + "Minutes");
-
-            final AppsViewHolder finalTh = th;
+            th.tvtime.setText(appInfo.getTime() + " Minutes");
 
             if (appInfo.isSelectedForStats()) {
                 th.checkbox_image_view.setImageResource(R.drawable.img_select);
@@ -61,10 +59,10 @@ public class AppListAdapterNew_TCS extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     if (appInfo.isSelectedForStats()) {
                         appInfo.setSelectedForStats(false);
-                        finalTh.checkbox_image_view.setImageResource(R.drawable.img_unselect);
+                        th.checkbox_image_view.setImageResource(R.drawable.img_unselect);
                     } else {
                         appInfo.setSelectedForStats(true);
-                        finalTh.checkbox_image_view.setImageResource(R.drawable.img_select);
+                        th.checkbox_image_view.setImageResource(R.drawable.img_select);
                     }
                     // Redraws every row, not just this one; the image set just above is redrawn
                     // from the model anyway.

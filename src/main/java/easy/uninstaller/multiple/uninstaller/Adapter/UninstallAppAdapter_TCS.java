@@ -30,7 +30,7 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
     Context context;
     private List<AppsItemModel> filteredList;
     private List<AppsItemModel> originalList;
-    UninstallAppAdapter_TCS.Holder holder;
+    Holder holder;
     private onCheckboxClickListener mClickListener;
     private int selectedCount;
 
@@ -176,15 +176,15 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
         View view = convertView;
         // Inflates with a null parent, so layout params from the row's root are not applied.
         if (convertView == null) {
-            holder = new UninstallAppAdapter_TCS.Holder();
+            holder = new Holder();
             view = inflater.inflate(R.layout.line, null);
-            holder.appname = (TextView) view.findViewById(R.id.sTtitle);
-            holder.icon = (ImageView) view.findViewById(R.id.icon_d1);
-            holder.appSize = (TextView) view.findViewById(R.id.v2);
-            holder.checkbox_image_view = (ImageView) view.findViewById(R.id.checkbox_image_view);
+            holder.appname = view.findViewById(R.id.sTtitle);
+            holder.icon = view.findViewById(R.id.icon_d1);
+            holder.appSize = view.findViewById(R.id.v2);
+            holder.checkbox_image_view = view.findViewById(R.id.checkbox_image_view);
             view.setTag(holder);
         } else {
-            holder = (UninstallAppAdapter_TCS.Holder) view.getTag();
+            holder = (Holder) view.getTag();
         }
 
         // Every row, the last included, is filled from its model.
@@ -270,14 +270,14 @@ public class UninstallAppAdapter_TCS extends BaseAdapter implements Filterable {
     public Comparator<AppsItemModel> sizeAscComparator = new Comparator<AppsItemModel>() {
         @Override
         public int compare(AppsItemModel model1, AppsItemModel model2) {
-            return Long.valueOf(model1.getSize()).compareTo(Long.valueOf(model2.getSize()));
+            return Long.compare(model1.getSize(), model2.getSize());
         }
     };
 
     public Comparator<AppsItemModel> sizeDescComparator = new Comparator<AppsItemModel>() {
         @Override
         public int compare(AppsItemModel model1, AppsItemModel model2) {
-            return Long.valueOf(model2.getSize()).compareTo(Long.valueOf(model1.getSize()));
+            return Long.compare(model2.getSize(), model1.getSize());
         }
     };
     public Comparator<AppsItemModel> titleAscComparator = new Comparator<AppsItemModel>() {

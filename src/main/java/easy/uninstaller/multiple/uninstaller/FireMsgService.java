@@ -44,7 +44,7 @@ public class FireMsgService extends FirebaseMessagingService
     // Large icon appears on the left of the notification
     mBuilder.setLargeIcon( BitmapFactory.decodeResource( this.getResources(), R.drawable.icon128 ) )
             // Title appears next to large icon
-            .setContentTitle( "" + getResources().getString( R.string.app_name ) )
+            .setContentTitle( getResources().getString( R.string.app_name ) )
             // Content appears in smaller text below title
             .setContentText( msg.getNotification() != null ? msg.getNotification().getBody() : null )
             // Dismiss notification once the user touches it.

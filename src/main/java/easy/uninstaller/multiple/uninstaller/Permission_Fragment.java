@@ -20,7 +20,6 @@ public class Permission_Fragment extends Fragment
   {
     // False keeps the inflater from attaching the view; the fragment manager adds it to the
     // container itself.
-    View view = inflater.inflate( R.layout.permission_fragment, container, false);
-    return view;
+    return inflater.inflate( R.layout.permission_fragment, container, false);
   }
 }

@@ -11,7 +11,7 @@ public class AppHistoryModel {
     private Drawable icon;
     private String sPakageName="";
     private String sTtile = "";
-    private String versionCode = "";
+    private String date = "";
 
     public long getSize() {
         return size;
@@ -45,15 +45,12 @@ public class AppHistoryModel {
         this.sPakageName = sPakageName;
     }
 
-    /**
-     * The date is kept in the field named versionCode; there is no separate version accessor here.
-     */
     public String getDate() {
-        return versionCode;
+        return date;
     }
 
     public void setDate(String date) {
-        versionCode = date;
+        this.date = date;
     }
 
 }

@@ -12,7 +12,7 @@ public class AppsItemModel {
     private String sPakageName = "";
     private String sTtile = "";
     private String versionCode = "";
-    private String versionName = "";
+    private String sizeText = "";
     private boolean selected;
     /**
      * Availability and backup size are package-private, so code in this package can set them
@@ -78,16 +78,12 @@ public class AppsItemModel {
         this.sPakageName = sPakageName;
     }
 
-    /**
-     * The size text is stored in the versionName field. There is no separate version-name
-     * accessor, so this text is all that field holds.
-     */
     public String getSizeText() {
-        return versionName;
+        return sizeText;
     }
 
     public void setSizeText(String sizeText) {
-        this.versionName = sizeText;
+        this.sizeText = sizeText;
     }
 
     /**
